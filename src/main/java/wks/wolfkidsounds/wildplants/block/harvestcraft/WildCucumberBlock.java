@@ -1,0 +1,199 @@
+package wks.wolfkidsounds.wildplants.block.harvestcraft;
+
+import java.util.Random;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+import wks.wolfkidsounds.wildplants.WildplantsModElements;
+import wks.wolfkidsounds.wildplants.config.HarvestcraftConfig;
+import wks.wolfkidsounds.wildplants.itemgroup.WildPlantsItemGroup;
+
+@WildplantsModElements.ModElement.Tag
+public class WildCucumberBlock extends WildplantsModElements.ModElement {
+
+    /**
+     * These values are read once, at class initialisation. Later config changes do not reach these
+     * fields or the feature built from them.
+     */
+    static int SPAWN_FREQUENCY = HarvestcraftConfig.CUCUMBER_FREQUENCY.get();
+    static int SPAWN_SIZE = HarvestcraftConfig.CUCUMBER_SIZE.get();
+    static String PLANT_TYPE = HarvestcraftConfig.CUCUMBER_TYPE.get();
+    static String PLANT_BIOME_CATEGORY = HarvestcraftConfig.CUCUMBER_BIOME_CATEGORY.get();
+
+    /**
+     * Forge injects this field after a block named "wildplants:wild_cucumber" is registered.
+     * Before that it is null.
+     */
+    @ObjectHolder("wildplants:wild_cucumber")
+    public static final Block block = null;
+
+    public WildCucumberBlock(WildplantsModElements instance) {
+        super(instance, 24);
+        // Biome loading events arrive on the Forge bus for this instance, and registry events
+        // arrive on the mod bus for the handler.
+        MinecraftForge.EVENT_BUS.register(this);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+    }
+
+    @Override
+    public void initElements() {
+        // Suppliers delay reading block until registration runs them. The item supplier needs the
+        // block registered first, otherwise block is null.
+        elements.blocks.add(() -> new BlockCustomFlower());
+        elements.items.add(
+                () -> new BlockItem(block, new Item.Properties().func_200916_a(WildPlantsItemGroup.tab_wild_plants))
+                        .setRegistryName(block.getRegistryName()));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    @Override
+    public void clientLoad(FMLClientSetupEvent event) {
+        // This is client only, because renderer classes do not exist on a dedicated server.
+        RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+    }
+
+    
+    public static class BlockCustomFlower extends FlowerBlock {
+        public BlockCustomFlower() {
+            super(Effects.field_76424_c, 100, AbstractBlock.Properties.func_200945_a(Material.field_151585_k)
+                    .func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0, 0)
+                    .func_235838_a_(s -> 0));
+            setRegistryName("wild_cucumber");
+        }
+
+        public int func_220095_e() {
+            return 100;
+        } 
+        
+        @Override
+        public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+            return 100;
+        }
+
+        @Override
+        public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+            return 60;
+        }
+
+        /**
+         * The plant type is chosen by the name in the config string, not by this class.
+         */
+        @Override
+        public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+            return PlantType.get(PLANT_TYPE);
+        }
+    }
+
+    private static class FeatureRegisterHandler {
+        /**
+         * Both fields are null until the feature registry event runs. The biome hook returns
+         * configuredFeature, so that event has to happen first.
+         */
+        private static Feature<BlockClusterFeatureConfig> feature = null;
+        private static ConfiguredFeature<?, ?> configuredFeature = null;
+
+        @SubscribeEvent
+        public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+            // Register Feature
+            feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
+                @Override
+                public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+                    return block.func_176223_P();
+                }
+
+                // Generates only in the overworld
+                public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
+                                        BlockClusterFeatureConfig config) {
+                    RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+                    boolean dimensionCriteria = false;
+                    if (dimensionType == World.field_234918_g_)
+                        dimensionCriteria = true;
+                        
+                    if (!dimensionCriteria)
+                        return false;
+                    // The superclass is called directly. Calling func_241855_a on this object
+                    // would come back into generate and loop forever.
+                    return super.func_241855_a(world, generator, random, pos, config);
+                }
+
+                // All generation goes through generate, so the dimension check always applies.
+                @Override
+                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
+                                             BlockClusterFeatureConfig config) {
+                    return generate(reader, generator, random, pos, config);
+                }
+            };
+
+            // SPAWN_SIZE sizes the cluster and SPAWN_FREQUENCY sets the last placement step. Both
+            // are fixed at class load, and the placements apply in the order added.
+            configuredFeature = feature.func_225566_b_(
+                    new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
+                    .func_227315_a_(SPAWN_SIZE).func_227322_d_())
+                    .func_227228_a_(Features.Placements.field_244000_k)
+                    .func_227228_a_(Features.Placements.field_244001_l)
+                    .func_242731_b(SPAWN_FREQUENCY);
+
+            event.getRegistry().register(feature.setRegistryName("wild_cucumber"));
+            // The configured feature is registered in the world-gen registry under its own name,
+            // apart from the feature's "wild_cucumber".
+            Registry.func_218322_a(WorldGenRegistries.field_243653_e,
+                    new ResourceLocation("pamhc2crops:block/cucumber_stage_3"), configuredFeature);
+        }
+    }
+
+    @SubscribeEvent
+    public void addFeatureToBiomes(BiomeLoadingEvent event) {
+        String climate = PLANT_BIOME_CATEGORY;
+        boolean biomeCriteria = false;
+        // Only the path of the configured name is matched, so "minecraft:forest" and "forest" are
+        // equal here. An invalid resource location string throws, and only one category is ever
+        // chosen.
+        if (new ResourceLocation(climate).getPath().equals(event.getCategory().func_176610_l()))
+            biomeCriteria = true;
+            
+        if (!biomeCriteria)
+            return;
+        // The supplier reads configuredFeature when the biome asks for it, after registration has
+        // set it.
+        event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION)
+                .add(() -> FeatureRegisterHandler.configuredFeature);
+    }
+}
