@@ -31,7 +31,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -125,10 +124,8 @@ public class WildAsparagusBlock extends WildplantsModElements.ModElement {
 
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-						IFeatureConfig config) {
-					// The cast holds only for a cluster config. Any other config type throws
-					// ClassCastException.
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+						BlockClusterFeatureConfig config) {
+					return generate(reader, generator, random, pos, config);
 				}
 			};
 			configuredFeature = feature

@@ -31,7 +31,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -155,11 +154,10 @@ public class WildJicamaBlock extends WildplantsModElements.ModElement {
                     return super.func_241855_a(world, generator, random, pos, config);
                 }
 
-                // All calls pass through generate so the dimension check always runs. A config of
-                // another type fails the cast.
+                // All calls pass through generate so the dimension check always runs.
                 @Override
-                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-                    return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+                    return this.generate(reader, generator, random, pos, config);
                 }
             };
             // block must already be injected when this runs, or building the state provider
@@ -189,7 +187,7 @@ public class WildJicamaBlock extends WildplantsModElements.ModElement {
         boolean biomeCriteria = false;
         // The configured category string must be a valid resource location, or the constructor
         // throws.
-        if (new ResourceLocation(climate).equals(event.getCategory()))
+        if (new ResourceLocation(climate).equals(new ResourceLocation(event.getCategory().func_176610_l())))
             biomeCriteria = true;
         if (!biomeCriteria)
             return;

@@ -31,7 +31,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -151,11 +150,10 @@ public class WildJuniperberryBlock extends WildplantsModElements.ModElement {
                     return super.func_241855_a(world, generator, random, pos, config);
                 }
 
-                // Calls are redirected through generate so the dimension filter always applies. A
-                // config of any other type fails the cast.
+                // Calls are redirected through generate so the dimension filter always applies.
                 @Override
-                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-                    return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+                    return this.generate(reader, generator, random, pos, config);
                 }
             };
             // block must already be injected here, or building the state provider dereferences
@@ -178,7 +176,7 @@ public class WildJuniperberryBlock extends WildplantsModElements.ModElement {
     public void addFeatureToBiomes(BiomeLoadingEvent event) {
         String climate = PLANT_BIOME_CATEGORY;
         boolean biomeCriteria = false;
-        if (new ResourceLocation(climate).equals(event.getCategory()))
+        if (new ResourceLocation(climate).equals(new ResourceLocation(event.getCategory().func_176610_l())))
             biomeCriteria = true;
         if (!biomeCriteria)
             return;

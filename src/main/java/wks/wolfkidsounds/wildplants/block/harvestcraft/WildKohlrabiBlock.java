@@ -31,7 +31,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -127,10 +126,8 @@ public class WildKohlrabiBlock extends WildplantsModElements.ModElement {
                     return super.func_241855_a(world, generator, random, pos, config);
                 }
                 @Override
-                public boolean func_241855_a(ISeedReader seedReader, ChunkGenerator chunkGenerator, Random rand, BlockPos pos, IFeatureConfig config) {
-                    // The cast is unchecked, so a config of any other type throws
-                    // ClassCastException.
-                    return this.generate(seedReader, chunkGenerator, rand, pos, (BlockClusterFeatureConfig) config);
+                public boolean func_241855_a(ISeedReader seedReader, ChunkGenerator chunkGenerator, Random rand, BlockPos pos, BlockClusterFeatureConfig config) {
+                    return this.generate(seedReader, chunkGenerator, rand, pos, config);
                 }
             };
 

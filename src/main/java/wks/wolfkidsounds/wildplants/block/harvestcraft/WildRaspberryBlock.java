@@ -30,7 +30,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -117,10 +116,8 @@ public class WildRaspberryBlock extends WildplantsModElements.ModElement {
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-					// Throws ClassCastException if given any config other than a
-					// BlockClusterFeatureConfig.
-					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			configuredFeature = feature.func_225566_b_(
@@ -141,7 +138,7 @@ public class WildRaspberryBlock extends WildplantsModElements.ModElement {
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
 		// Only biomes that pass this comparison receive the patch; all others are left unchanged.
-		if (new ResourceLocation(PLANT_BIOME_CATEGORY).equals(event.getCategory()))
+		if (new ResourceLocation(PLANT_BIOME_CATEGORY).equals(new ResourceLocation(event.getCategory().func_176610_l())))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;

@@ -31,7 +31,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -150,10 +149,8 @@ public class WildZucchiniBlock extends WildplantsModElements.ModElement {
 
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-						IFeatureConfig config) {
-					// Throws ClassCastException for a config of any other type. This feature is
-					// only configured below with a BlockClusterFeatureConfig.
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+						BlockClusterFeatureConfig config) {
+					return generate(reader, generator, random, pos, config);
 				}
 			};
 			// Needs block to be set. SPAWN_SIZE feeds the cluster builder and SPAWN_FREQUENCY the

@@ -32,7 +32,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -94,7 +93,7 @@ public class WildWheatBlock extends WildplantsModElements.ModElement {
 
         // Only biomes whose category equals the configured name get the feature; all others are
         // skipped.
-        if (new 	ResourceLocation(PLANT_BIOME_CATEGORY).equals(event.getCategory()))
+        if (new ResourceLocation(PLANT_BIOME_CATEGORY).equals(new ResourceLocation(event.getCategory().func_176610_l())))
             biomeCriteria = true;
 
         if (!biomeCriteria)
@@ -137,9 +136,8 @@ public class WildWheatBlock extends WildplantsModElements.ModElement {
                 // Routes every generation call through generate so the dimension check cannot be
                 // bypassed.
                 @Override
-                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-                    // Throws ClassCastException if handed any other config type.
-                    return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+                    return this.generate(reader, generator, random, pos, config);
                 }
             };
             // SPAWN_SIZE feeds the cluster builder and SPAWN_FREQUENCY the final count; both come

@@ -2,7 +2,7 @@ package wks.wolfkidsounds.wildplants.config.features.simplefarming;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 
-import wks.wolfkidsounds.wildplants.Wildplants;
+import wks.wolfkidsounds.wildplants.WildplantsMod;
 
 /**
  * Holds the Forge config spec for the wild crop features: one section per crop, each with an
@@ -24,7 +24,7 @@ public class SimpleFarmingConfig {
     static {
         // This logs once per class load, because it runs inside the static initialiser rather than
         // in a method.
-        Wildplants.LOGGER.debug("init-SIMPLEFARMING-feature-config");
+        WildplantsMod.LOGGER.debug("init-SIMPLEFARMING-feature-config");
         // A pending comment attaches to the next entry the builder creates. Here that is the WILD
         // CUMIN section pushed next, not the file as a whole. Inserting another push or define
         // between these lines would move this text onto that entry instead. The names listed are

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), written from this mod's calls: not the host's code.
+package net.minecraft.block.material;
+
+public class MaterialColor {
+    public static final MaterialColor field_151661_c = new MaterialColor();
+}

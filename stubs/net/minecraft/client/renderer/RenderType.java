@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), written from this mod's calls: not the host's code.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType CUTOUT = new RenderType("cutout");
+    private final String name;
+
+    private RenderType(String name) {
+        this.name = name;
+    }
+
+    public static RenderType func_228643_e_() {
+        return CUTOUT;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

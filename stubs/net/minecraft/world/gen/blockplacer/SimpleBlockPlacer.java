@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), written from this mod's calls: not the host's code.
+package net.minecraft.world.gen.blockplacer;
+
+public class SimpleBlockPlacer {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36), written from this mod's calls: not the host's code.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModFile {
+    private final ModFileScanData scanResult;
+
+    public ModFile(ModFileScanData scanResult) {
+        this.scanResult = scanResult;
+    }
+
+    public ModFileScanData getScanResult() {
+        return scanResult;
+    }
+}
