@@ -53,10 +53,10 @@ public class WildWintersquashBlock extends WildplantsModElements.ModElement {
 	 * Read once when the class loads, so later changes to the config are not seen until the game
 	 * restarts.
 	 */
-	static int SPAWN_FREQUENCY = (int) HarvestcraftConfig.WINTERSQUASH_FREQUENCY.get();
-    static int SPAWN_SIZE = (int) HarvestcraftConfig.WINTERSQUASH_SIZE.get();
-    static String PLANT_TYPE = (String) HarvestcraftConfig.WINTERSQUASH_TYPE.get();
-    static String PLANT_BIOME_CATEGORY = (String) HarvestcraftConfig.WINTERSQUASH_BIOME_CATEGORY.get();
+	static int SPAWN_FREQUENCY = HarvestcraftConfig.WINTERSQUASH_FREQUENCY.get();
+    static int SPAWN_SIZE = HarvestcraftConfig.WINTERSQUASH_SIZE.get();
+    static String PLANT_TYPE = HarvestcraftConfig.WINTERSQUASH_TYPE.get();
+    static String PLANT_BIOME_CATEGORY = HarvestcraftConfig.WINTERSQUASH_BIOME_CATEGORY.get();
     
 	/**
 	 * Stays null until the block registered as "wild_wintersquash" is filled in, so read it only

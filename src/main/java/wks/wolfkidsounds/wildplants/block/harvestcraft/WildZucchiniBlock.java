@@ -53,10 +53,10 @@ public class WildZucchiniBlock extends WildplantsModElements.ModElement {
 	 * Read once when the class loads, so the class keeps these values even if the config changes
 	 * later.
 	 */
-	static int SPAWN_FREQUENCY = (int) HarvestcraftConfig.ZUCCHINI_FREQUENCY.get();
-    static int SPAWN_SIZE = (int) HarvestcraftConfig.ZUCCHINI_SIZE.get();
-    static String PLANT_TYPE = (String) HarvestcraftConfig.ZUCCHINI_TYPE.get();
-    static String PLANT_BIOME_CATEGORY = (String) HarvestcraftConfig.ZUCCHINI_BIOME_CATEGORY.get();
+	static int SPAWN_FREQUENCY = HarvestcraftConfig.ZUCCHINI_FREQUENCY.get();
+    static int SPAWN_SIZE = HarvestcraftConfig.ZUCCHINI_SIZE.get();
+    static String PLANT_TYPE = HarvestcraftConfig.ZUCCHINI_TYPE.get();
+    static String PLANT_BIOME_CATEGORY = HarvestcraftConfig.ZUCCHINI_BIOME_CATEGORY.get();
     
 	/**
 	 * Null until the block registered as "wild_zucchini" is filled in; nothing may read it before
