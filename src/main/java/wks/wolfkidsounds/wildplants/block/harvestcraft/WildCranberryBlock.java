@@ -182,12 +182,11 @@ public class WildCranberryBlock extends WildplantsModElements.ModElement {
 
     @SubscribeEvent
     public void addFeatureToBiomes(BiomeLoadingEvent event) {
-        String climate = PLANT_BIOME_CATEGORY;
         boolean biomeCriteria = false;
         // Only the path of the configured name is compared, so "minecraft:forest" and "forest"
         // both match. A string that is not a valid resource location throws here, and exactly one
         // biome category gets the plant.
-        if (new ResourceLocation(climate).getPath().equals(event.getCategory().func_176610_l()))
+        if (new ResourceLocation(PLANT_BIOME_CATEGORY).getPath().equals(event.getCategory().func_176610_l()))
             biomeCriteria = true;
             
         if (!biomeCriteria)

@@ -181,12 +181,11 @@ public class WildCucumberBlock extends WildplantsModElements.ModElement {
 
     @SubscribeEvent
     public void addFeatureToBiomes(BiomeLoadingEvent event) {
-        String climate = PLANT_BIOME_CATEGORY;
         boolean biomeCriteria = false;
         // Only the path of the configured name is matched, so "minecraft:forest" and "forest" are
         // equal here. An invalid resource location string throws, and only one category is ever
         // chosen.
-        if (new ResourceLocation(climate).getPath().equals(event.getCategory().func_176610_l()))
+        if (new ResourceLocation(PLANT_BIOME_CATEGORY).getPath().equals(event.getCategory().func_176610_l()))
             biomeCriteria = true;
             
         if (!biomeCriteria)

@@ -181,12 +181,11 @@ public class WildEggplantBlock extends WildplantsModElements.ModElement {
 
     @SubscribeEvent
     public void addFeatureToBiomes(BiomeLoadingEvent event) {
-        String climate = PLANT_BIOME_CATEGORY;
         boolean biomeCriteria = false;
         // Only the path of the configured name is compared, so "minecraft:forest" matches like
         // "forest". An invalid resource location string throws here, and just one category is
         // used.
-        if (new ResourceLocation(climate).getPath().equals(event.getCategory().func_176610_l()))
+        if (new ResourceLocation(PLANT_BIOME_CATEGORY).getPath().equals(event.getCategory().func_176610_l()))
             biomeCriteria = true;
             
         if (!biomeCriteria)

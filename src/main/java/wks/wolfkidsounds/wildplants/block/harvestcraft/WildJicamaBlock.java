@@ -183,11 +183,10 @@ public class WildJicamaBlock extends WildplantsModElements.ModElement {
 
     @SubscribeEvent
     public void addFeatureToBiomes(BiomeLoadingEvent event) {
-        String climate = PLANT_BIOME_CATEGORY;
         boolean biomeCriteria = false;
         // The configured category string must be a valid resource location, or the constructor
         // throws.
-        if (new ResourceLocation(climate).equals(new ResourceLocation(event.getCategory().func_176610_l())))
+        if (new ResourceLocation(PLANT_BIOME_CATEGORY).equals(new ResourceLocation(event.getCategory().func_176610_l())))
             biomeCriteria = true;
         if (!biomeCriteria)
             return;

@@ -174,9 +174,8 @@ public class WildJuniperberryBlock extends WildplantsModElements.ModElement {
 
     @SubscribeEvent
     public void addFeatureToBiomes(BiomeLoadingEvent event) {
-        String climate = PLANT_BIOME_CATEGORY;
         boolean biomeCriteria = false;
-        if (new ResourceLocation(climate).equals(new ResourceLocation(event.getCategory().func_176610_l())))
+        if (new ResourceLocation(PLANT_BIOME_CATEGORY).equals(new ResourceLocation(event.getCategory().func_176610_l())))
             biomeCriteria = true;
         if (!biomeCriteria)
             return;

@@ -150,13 +150,12 @@ public class WildKohlrabiBlock extends WildplantsModElements.ModElement {
     // Adds the configured feature to biomes of the configured category
     @SubscribeEvent
     public void addFeatureToBiomes(BiomeLoadingEvent event) {
-        String climate = PLANT_BIOME_CATEGORY;
         boolean biomeCriteria = false;
 
         // Biomes with no category are skipped. The config string also becomes a ResourceLocation,
         // so "forest" and a category named "forest" both become "minecraft:forest" and match. The
         // string must be a valid lowercase location, or the constructor throws.
-        if (event.getCategory() != null && new ResourceLocation(climate).equals(new ResourceLocation(event.getCategory().func_176610_l()))) {
+        if (event.getCategory() != null && new ResourceLocation(PLANT_BIOME_CATEGORY).equals(new ResourceLocation(event.getCategory().func_176610_l()))) {
             biomeCriteria = true;
         }
 

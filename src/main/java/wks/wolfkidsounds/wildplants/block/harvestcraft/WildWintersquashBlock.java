@@ -178,12 +178,11 @@ public class WildWintersquashBlock extends WildplantsModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		String climate = PLANT_BIOME_CATEGORY;
 		boolean biomeCriteria = false;
 		// Case-insensitive match on the category's enum name: for example, config "forest" matches
 		// FOREST. A biome with no category is skipped, and a value naming no category means the
 		// plant never generates.
-		if (event.getCategory() != null && event.getCategory().name().equalsIgnoreCase(climate))
+		if (event.getCategory() != null && event.getCategory().name().equalsIgnoreCase(PLANT_BIOME_CATEGORY))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;

@@ -176,11 +176,10 @@ public class WildZucchiniBlock extends WildplantsModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		String climate = PLANT_BIOME_CATEGORY;
 		boolean biomeCriteria = false;
 		// Matches the category's enum name, ignoring case. A null category is skipped, and a
 		// config value matching no category means zucchini never spawns.
-		if (event.getCategory() != null && event.getCategory().name().equalsIgnoreCase(climate))
+		if (event.getCategory() != null && event.getCategory().name().equalsIgnoreCase(PLANT_BIOME_CATEGORY))
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
