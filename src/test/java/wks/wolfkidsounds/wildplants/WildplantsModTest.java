@@ -51,7 +51,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import wks.wolfkidsounds.wildplants.itemgroup.WildPlantsItemGroup;
 
-/** The mod as the host loads it with a new config folder: every job on the default config. */
+/** The mod as the host loads it with a new config folder, on the default config. */
 class WildplantsModTest {
     static final List<String> PLANTS = List.of("wheat", "artichoke", "asparagus", "bean", "cranberry", "cucumber",
             "eggplant", "huckleberry", "jicama", "juniperberry", "kiwi", "kohlrabi", "leek", "radish", "raspberry",
@@ -85,19 +85,19 @@ class WildplantsModTest {
     @Test
     void startFindsEveryTaggedElementSortedBySortId() {
         List<WildplantsModElements.ModElement> elements = mod.elements.getElements();
-        assertEquals(19, elements.size());
-        assertEquals(19, elements.stream().map(Object::getClass).distinct().count());
+        assertEquals(PLANTS.size() + 1, elements.size());
+        assertEquals(PLANTS.size() + 1, elements.stream().map(Object::getClass).distinct().count());
         for (int i = 1; i < elements.size(); i++)
             assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
         assertEquals(1, elements.get(0).sortid);
-        assertInstanceOf(WildPlantsItemGroup.class, elements.get(18));
+        assertInstanceOf(WildPlantsItemGroup.class, elements.get(PLANTS.size()));
     }
 
     @Test
     void commonConfigHasASectionPerPlantAndSimpleFarmingItsOwnFile() throws IOException {
         TomlParseResult common = Toml.parse(config.resolve("wildplants-common.toml"));
         assertTrue(common.errors().isEmpty());
-        assertEquals(18, common.keySet().size());
+        assertEquals(PLANTS.size(), common.keySet().size());
         for (String plant : PLANTS) {
             String section = "WILD " + (plant.equals("juniperberry") ? "JUNIPER" : plant.toUpperCase());
             assertEquals(1L, common.get(List.of(section, "Frequency:")), section);
@@ -113,9 +113,9 @@ class WildplantsModTest {
 
     @Test
     void blocksAreRegisteredHeldAndBurnLikeFlowers() throws ReflectiveOperationException {
-        assertEquals(18, ForgeRegistries.BLOCKS.getValues().size());
+        assertEquals(PLANTS.size(), ForgeRegistries.BLOCKS.getValues().size());
         Map<String, Class<?>> classes = plantClasses();
-        assertEquals(18, classes.size());
+        assertEquals(PLANTS.size(), classes.size());
         for (String plant : PLANTS) {
             Block block = block(plant);
             assertNotNull(block, plant);
@@ -131,7 +131,7 @@ class WildplantsModTest {
 
     @Test
     void itemsAreInTheTabWhoseIconTheTabBuilds() {
-        assertEquals(18, ForgeRegistries.ITEMS.getValues().size());
+        assertEquals(PLANTS.size(), ForgeRegistries.ITEMS.getValues().size());
         for (String plant : PLANTS) {
             Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("wildplants", "wild_" + plant));
             assertSame(block(plant), assertInstanceOf(BlockItem.class, item, plant).getBlock());
@@ -149,8 +149,8 @@ class WildplantsModTest {
 
     @Test
     void featuresAndConfiguredFeaturesAreRegisteredWithSizeAndFrequency() {
-        assertEquals(18, ForgeRegistries.FEATURES.getValues().size());
-        assertEquals(18, WorldGenRegistries.field_243653_e.keySet().size());
+        assertEquals(PLANTS.size(), ForgeRegistries.FEATURES.getValues().size());
+        assertEquals(PLANTS.size(), WorldGenRegistries.field_243653_e.keySet().size());
         for (String plant : PLANTS) {
             ResourceLocation name = new ResourceLocation("wildplants", "wild_" + plant);
             assertNotNull(ForgeRegistries.FEATURES.getValue(name), plant);
@@ -185,7 +185,7 @@ class WildplantsModTest {
             assertEquals(expected.getOrDefault(category.func_176610_l(), Set.of()), plants, category.name());
             placed += plants.size();
         }
-        assertEquals(18, placed);
+        assertEquals(PLANTS.size(), placed);
     }
 
     @Test
@@ -202,7 +202,7 @@ class WildplantsModTest {
         Set<Block> placed = new HashSet<>();
         overworld.blocks.values().forEach(state -> placed.add(state.getBlock()));
         assertEquals(new HashSet<>(ForgeRegistries.BLOCKS.getValues()), placed);
-        assertTrue(overworld.blocks.size() <= 18 * 16);
+        assertTrue(overworld.blocks.size() <= PLANTS.size() * 16);
         assertTrue(nether.blocks.isEmpty());
     }
 
